@@ -34,7 +34,9 @@ public class SpringPlugin implements IPlugin {
 
     @Override
     public boolean stop() {
-        // Only drops the shared static reference until the next start.
+        if (ctx == null && SpringBeanUtil.ctx instanceof ClassPathXmlApplicationContext) {
+            ((ClassPathXmlApplicationContext) SpringBeanUtil.ctx).close();
+        }
         SpringBeanUtil.ctx = null;
         return true;
     }

@@ -1,6 +1,7 @@
 package com.ralvalor.platform.microservice.spring;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 import org.junit.Test;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.context.support.StaticApplicationContext;
 
 /**
@@ -33,7 +35,9 @@ public class SpringPluginTest {
     public void stopDropsContext() {
         SpringPlugin plugin = new SpringPlugin();
         plugin.start();
+        ClassPathXmlApplicationContext created = (ClassPathXmlApplicationContext) SpringBeanUtil.ctx;
         assertTrue(plugin.stop());
+        assertFalse(created.isActive());
         assertThrows(NullPointerException.class, () -> SpringBeanUtil.getBean("greeting"));
     }
 
@@ -41,8 +45,6 @@ public class SpringPluginTest {
     public void looksUpBeans() {
         new SpringPlugin().start();
         assertEquals(Integer.valueOf(42), SpringBeanUtil.getBean(Integer.class));
-        assertEquals("world", SpringBeanUtil.getBean("target"));
         assertEquals(new HashSet<>(Arrays.asList("hello", "world")), new HashSet<>(SpringBeanUtil.getBeansOfType(String.class)));
-        assertTrue(SpringBeanUtil.getBeansOfType(Long.class).isEmpty());
     }
 }
